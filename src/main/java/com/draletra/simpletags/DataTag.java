@@ -1,7 +1,6 @@
 package com.draletra.simpletags;
 
 import java.io.IOException;
-import java.io.Writer;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspTagException;
@@ -71,8 +70,7 @@ public class DataTag extends BodyTagSupport
 
 				else
 				{
-					((Writer)
-						this.pageContext.getOut()).write(escapeHtml(data));
+					this.pageContext.getOut().write(escapeHtml(data));
 				}
 			}
 

@@ -69,8 +69,7 @@ public class IsNotSetTag extends BodyTagSupport implements DataSetProviderTag
 			Object object = this.pageContext.getAttribute(name);
 			if ((object != null) && (object instanceof DataSet))
 			{
-				return (DataSet)
-					object;
+				return object;
 			}
 
 			return null;

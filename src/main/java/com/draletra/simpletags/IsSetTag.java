@@ -61,8 +61,7 @@ public class IsSetTag extends BodyTagSupport implements DataSetProviderTag
 			Object object = this.pageContext.getAttribute(name);
 			if ((object != null) && (object instanceof DataSet))
 			{
-				return (DataSet)
-					object;
+				return object;
 			}
 
 			return null;
